@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API (see README).
+package org.bukkit.configuration.file;
+
+public class FileConfiguration extends java.util.Properties {
+    public boolean getBoolean(String path, boolean def) {
+        return Boolean.parseBoolean(getProperty(path, "" + def));
+    }
+
+    public int getInt(String path, int def) {
+        return Integer.parseInt(getProperty(path, "" + def));
+    }
+}
